@@ -11,9 +11,9 @@ public class Constraints {
      * @throws IllegalArgumentException if the class can't be loaded or built from a String
      */
     public static Object check(String typeName, String value, String constraints) {
-        int range = constraints.indexOf("..");
-        Comparable min = convert(typeName, constraints.substring(0, range));
-        Comparable max = convert(typeName, constraints.substring(range + 2));
+        int separator = constraints.indexOf("..");
+        Comparable min = convert(typeName, constraints.substring(0, separator));
+        Comparable max = convert(typeName, constraints.substring(separator + 2));
         Comparable converted = convert(typeName, value);
         return min.compareTo(converted) <= 0 && converted.compareTo(max) <= 0 ? converted : null;
     }
